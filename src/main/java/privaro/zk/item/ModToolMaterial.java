@@ -1,0 +1,56 @@
+package privaro.zk.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.class_1832;
+import net.minecraft.class_1856;
+
+public enum ModToolMaterial implements class_1832 {
+    SHADOW_CRYSTAL(2, 2000, 6.5f, 2.0f, 22, () -> class_1856.method_8091(ModItems.SHADOW_CRYSTAL));
+
+    private final int miningLevel;
+    private final int itemDurability;
+    private final float miningSpeed;
+    private final float attackDamage;
+    private final int enchantability;
+    private final Supplier<class_1856> repairIngredient;
+
+    ModToolMaterial(int miningLevel, int itemDurability, float miningSpeed, float attackDamage, int enchantability, Supplier<class_1856> repairIngredient) {
+        this.miningLevel = miningLevel;
+        this.itemDurability = itemDurability;
+        this.miningSpeed = miningSpeed;
+        this.attackDamage = attackDamage;
+        this.enchantability = enchantability;
+        this.repairIngredient = repairIngredient;
+    }
+
+    @Override
+    public int method_8025() {
+        return this.itemDurability;
+    }
+
+    @Override
+    public float method_8027() {
+        return this.miningSpeed;
+    }
+
+    @Override
+    public float method_8028() {
+        return this.attackDamage;
+    }
+
+    @Override
+    public int method_8024() {
+        return this.miningLevel;
+    }
+
+    @Override
+    public int method_8026() {
+        return this.enchantability;
+    }
+
+    @Override
+    public class_1856 method_8023() {
+        return this.repairIngredient.get();
+    }
+}

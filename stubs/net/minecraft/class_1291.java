@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's StatusEffect (entity.effect.StatusEffect).
+package net.minecraft;
+
+public class class_1291 {
+    private final class_4081 category;
+    private final int color;
+
+    protected class_1291(class_4081 category, int color) {
+        this.category = category;
+        this.color = color;
+    }
+
+    public static class_1291 method_5569(int rawId) {
+        return class_7923.field_41174.method_10200(rawId);
+    }
+
+    public boolean method_5561() {
+        return false;
+    }
+
+    public void method_5572(class_1309 entity, int amplifier) {
+    }
+
+    public void method_5555(class_1309 entity, class_5131 attributes, int amplifier) {
+    }
+
+    public void method_5562(class_1309 entity, class_5131 attributes, int amplifier) {
+    }
+}

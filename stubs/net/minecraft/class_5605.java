@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Dilation (client.model.Dilation).
+package net.minecraft;
+
+public class class_5605 {
+    public static final class_5605 field_27715 = new class_5605(0.0f);
+
+    public class_5605(float radius) {
+    }
+}
