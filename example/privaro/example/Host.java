@@ -325,8 +325,10 @@ public class Host {
                 }
                 continue;
             }
-            AbstractConfigListEntry<?> entry = screen.categories.stream().flatMap(category -> category.entries.stream())
-                    .filter(candidate -> candidate.getFieldName().getString().equals(args.get(1))).findFirst().orElse(null);
+            // "LABEL", or "CATEGORY/LABEL" where two categories have an entry of that label
+            AbstractConfigListEntry<?> entry = screen.categories.stream().flatMap(category -> category.entries.stream()
+                    .filter(candidate -> args.get(1).equals(candidate.getFieldName().getString())
+                            || args.get(1).equals(category.name.getString() + "/" + candidate.getFieldName().getString()))).findFirst().orElse(null);
             if (entry == null) {
                 out.println("refused: no setting \"" + args.get(1) + "\"; nothing saved");
                 continue;

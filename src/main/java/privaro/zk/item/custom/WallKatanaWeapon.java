@@ -78,10 +78,10 @@ public class WallKatanaWeapon extends class_1829 {
                         particlePos.field_1352, particlePos.field_1351, particlePos.field_1350,
                         0.0, 0.0, 0.0);
             }
-            SoundPlayer soundPlayer = new SoundPlayer();
-            soundPlayer.playSound(world, player);
-            itemStack.method_7956(durabilityUse, player, p -> p.method_20236(hand));
         }
+        SoundPlayer soundPlayer = new SoundPlayer();
+        soundPlayer.playSound(world, player);
+        itemStack.method_7956(durabilityUse, player, p -> p.method_20236(hand));
         player.method_7357().method_7906(this, cooldown);
 
         if (itemStack.method_7909() == ModItems.SPECTER_FANG) {
