@@ -205,14 +205,15 @@ public class Host {
             out.println("refused: " + stack.method_7964().getString() + " is cooling down (" + cooldown + " ticks left)");
             return;
         }
+        String name = stack.method_7964().getString();
         if (block == null) {
             class_1271<class_1799> result = stack.method_7913(world, player, class_1268.field_5808);
             player.method_6122(class_1268.field_5808, result.method_5466().method_7960() ? class_1799.field_8037 : result.method_5466());
-            out.println("used " + stack.method_7964().getString() + ": " + result(result.method_5467()));
+            out.println("used " + name + ": " + result(result.method_5467()));
         } else {
             class_243 top = new class_243(block.method_10263() + 0.5, block.method_10264() + 1, block.method_10260() + 0.5);
             class_1269 result = stack.method_7981(new class_1838(player, class_1268.field_5808, new class_3965(top, class_2350.field_11036, block, false)));
-            out.println("used " + stack.method_7964().getString() + " on " + block.method_10263() + " " + block.method_10264() + " " + block.method_10260() + ": " + result(result));
+            out.println("used " + name + " on " + block.method_10263() + " " + block.method_10264() + " " + block.method_10260() + ": " + result(result));
         }
     }
 
