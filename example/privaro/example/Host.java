@@ -190,7 +190,7 @@ public class Host {
             out.println("unknown item: " + args.get(1));
             return;
         }
-        player.method_6122(class_1268.field_5808, new class_1799(item, args.size() > 2 ? Integer.parseInt(args.get(2)) : 1));
+        player.method_6122(class_1268.field_5808, new class_1799(item, Math.min(item.method_7882(), args.size() > 2 ? Integer.parseInt(args.get(2)) : 1)));
         out.println("holding " + stack(player.method_6047()));
     }
 
@@ -200,9 +200,8 @@ public class Host {
             out.println("nothing in hand");
             return;
         }
-        int cooldown = player.method_7357().remaining(stack.method_7909());
-        if (cooldown > 0) {
-            out.println("refused: " + stack.method_7964().getString() + " is cooling down (" + cooldown + " ticks left)");
+        if (player.method_7357().method_7904(stack.method_7909())) {
+            out.println("refused: " + stack.method_7964().getString() + " is cooling down (" + player.method_7357().remaining(stack.method_7909()) + " ticks left)");
             return;
         }
         String name = stack.method_7964().getString();

@@ -136,10 +136,6 @@ public abstract class class_1297 {
         return removed;
     }
 
-    public boolean method_5805() {
-        return !removed;
-    }
-
     public class_1542 method_5706(class_1935 item) {
         return method_5775(new class_1799(item));
     }

@@ -6,12 +6,10 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1542> field_6052 = register("item", null, 0.25f, 0.25f);
     public static final class_1299<class_1687> field_6130 = register("wither_skull", null, 0.3125f, 0.3125f);
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
@@ -21,10 +19,6 @@ public class class_1299<T extends class_1297> {
 
     public T method_5883(class_1937 world) {
         return factory.create(this, world);
-    }
-
-    public class_1311 method_5891() {
-        return spawnGroup;
     }
 
     public float method_17685() {

@@ -25,10 +25,6 @@ public abstract class class_1309 extends class_1297 {
                 .method_26867(class_5134.field_23724).method_26867(class_5134.field_23725);
     }
 
-    public class_5131 method_6127() {
-        return attributes;
-    }
-
     public double method_26825(class_1320 attribute) {
         return attributes.method_26852(attribute);
     }
