@@ -33,7 +33,39 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.*;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1271;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_1311;
+import net.minecraft.class_1542;
+import net.minecraft.class_1588;
+import net.minecraft.class_1657;
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1838;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2378;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_2966;
+import net.minecraft.class_3856;
+import net.minecraft.class_3965;
+import net.minecraft.class_4048;
+import net.minecraft.class_5134;
+import net.minecraft.class_5135;
+import net.minecraft.class_5250;
+import net.minecraft.class_5617;
+import net.minecraft.class_7923;
+import net.minecraft.class_897;
 
 public class Host {
     public static final class_1299<Zombie> ZOMBIE = class_2378.method_10230(class_7923.field_41177, new class_2960("zombie"),
@@ -272,7 +304,7 @@ public class Host {
                         + " " + effect.method_5578() + " (" + effect.method_5584() + " ticks)").collect(Collectors.joining(", ")));
             }
         }
-        if (!entity.method_18798().equals(class_243.field_1353) && entity.method_18798().method_1033() > 0) {
+        if (entity.method_18798().method_1033() > 0) {
             line.append(", velocity ").append(pos(entity.method_18798()));
         }
         if (entity instanceof class_1542 item) {

@@ -5,6 +5,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
@@ -41,7 +42,7 @@ final class Game {
         return output.toString(StandardCharsets.UTF_8).substring(from);
     }
 
-    <T extends class_1297> java.util.List<T> all(String id, Class<T> type) {
+    <T extends class_1297> List<T> all(String id, Class<T> type) {
         return host.world.entities.stream().filter(entity -> class_7923.field_41177.method_10221(entity.method_5864()).equals(new class_2960(id)))
                 .map(type::cast).toList();
     }

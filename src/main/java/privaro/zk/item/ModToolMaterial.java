@@ -6,7 +6,7 @@ import net.minecraft.class_1832;
 import net.minecraft.class_1856;
 
 public enum ModToolMaterial implements class_1832 {
-    SHADOW_CRYSTAL(2, 2000, 6.5f, 2.0f, 22, () -> class_1856.method_8091(ModItems.SHADOW_CRYSTAL));
+    SHADOW_CRYSTAL(2, 250, 6.0f, 2.0f, 14, () -> class_1856.method_8091(ModItems.SHADOW_CRYSTAL));
 
     private final int miningLevel;
     private final int itemDurability;
