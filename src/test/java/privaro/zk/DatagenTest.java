@@ -46,7 +46,9 @@ class DatagenTest {
                 + "\"A\":{\"item\":\"minecraft:amethyst_shard\"},\"I\":{\"item\":\"minecraft:iron_sword\"},\"N\":{\"item\":\"minecraft:ender_eye\"},"
                 + "\"Q\":{\"item\":\"minecraft:quartz_block\"}}", flash.get("key").toString());
         assertEquals("privaro:flash", flash.getAsJsonObject("result").get("item").getAsString());
-        assertTrue(Files.exists(dir.resolve("data/privaro/advancements/recipes/combat/flash.json")));
+        JsonObject unlock = json(dir.resolve("data/privaro/advancements/recipes/combat/flash.json"));
+        assertEquals("[\"privaro:flash\"]", unlock.getAsJsonObject("rewards").get("recipes").toString());
+        assertTrue(unlock.getAsJsonObject("criteria").get("has_iron_sword").toString().contains("\"minecraft:iron_sword\""));
         assertEquals("minecraft:item/generated", json(dir.resolve("assets/privaro/models/item/kunai.json")).get("parent").getAsString());
         assertEquals("minecraft:item/handheld", json(dir.resolve("assets/privaro/models/item/flash.json")).get("parent").getAsString());
         assertEquals("privaro:item/flash", json(dir.resolve("assets/privaro/models/item/flash.json")).getAsJsonObject("textures").get("layer0").getAsString());

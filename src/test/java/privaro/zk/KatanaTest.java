@@ -7,10 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
+import net.minecraft.class_1799;
 import net.minecraft.class_243;
 
 import privaro.zk.effect.ModEffects;
@@ -33,6 +35,9 @@ class KatanaTest {
         assertTrue(status.contains("explosion of power 2 at 0 0 2"), status);
         assertEquals(15, game.mob("minecraft:zombie").method_6032());
         assertTrue(status.contains("damage 3/1250, cooldown 20 ticks"), status);
+
+        game.run("tick 20", "hold seraphim", "use", "hold implosion", "use");
+        assertTrue(player.method_5655());
     }
 
     @Test
@@ -94,7 +99,7 @@ class KatanaTest {
     @Test
     void necronHeldWithersNewcomersButLeavesAStrongerWitherAlone() throws Exception {
         Game game = new Game();
-        game.run("spawn zombie 0 0 2", "hold necron", "use");
+        assertTrue(game.run("spawn zombie 0 0 2", "hold necron", "use").contains("used Necron: success"));
         class_1309 zombie = game.mob("minecraft:zombie");
         assertEquals(1, amplifier(zombie, class_1294.field_5920));
         game.run("spawn cow 0 0 1", "tick 1");
@@ -107,6 +112,7 @@ class KatanaTest {
     @Test
     void wallKatanasSlashTheLineAheadAndSpecterFangKnocksAndExplodes() throws Exception {
         Game game = new Game();
+        game.host.player.method_6122(class_1268.field_5810, new class_1799(ModItems.SPECTER_FANG));
         String status = game.run("spawn zombie 0 0 3", "hold ephemeral", "use", "status");
         class_1309 zombie = game.mob("minecraft:zombie");
         assertEquals(13, zombie.method_6032());
@@ -138,5 +144,11 @@ class KatanaTest {
         assertTrue(player.method_5643(new class_1282("test"), 5));
         assertEquals(1, amplifier(game.mob("minecraft:cow"), class_1294.field_5924));
         assertNull(game.mob("minecraft:zombie").method_6112(class_1294.field_5924));
+
+        Game offHand = new Game();
+        class_1799 seraphim = new class_1799(ModItems.SERAPHIM);
+        offHand.host.player.method_6122(class_1268.field_5810, seraphim);
+        seraphim.method_7913(offHand.host.world, offHand.host.player, class_1268.field_5810);
+        assertTrue(offHand.host.player.method_6059(class_1294.field_5898));
     }
 }

@@ -12,6 +12,7 @@ import net.minecraft.class_2447;
 import net.minecraft.class_2960;
 import net.minecraft.class_7800;
 
+import privaro.zk.PrivaRo;
 import privaro.zk.item.ModItems;
 
 public class ModRecipeProvider extends FabricRecipeProvider {
@@ -32,8 +33,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('I', class_1802.field_8371)
                 .method_10434('N', class_1802.field_8449)
                 .method_10434('Q', class_1802.field_20402)
-                .method_10429("has_iron_sword", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8547}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.FLASH)));
+                .method_10429("has_iron_sword", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8371}))
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.FLASH)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.AURA)
                 .method_10439("CGF")
@@ -45,7 +46,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('S', class_1802.field_8845)
                 .method_10434('B', class_1802.field_8894)
                 .method_10429("has_golden_sword", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8845}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.AURA)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.AURA)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.GHOST_FURY)
                 .method_10439("GPG")
@@ -57,7 +58,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('N', class_1802.field_8301)
                 .method_10434('S', class_1802.field_22016)
                 .method_10429("has_end_crystal", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8301}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.GHOST_FURY)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.GHOST_FURY)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.NECRON)
                 .method_10439("NAF")
@@ -72,7 +73,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('W', class_1802.field_8528)
                 .method_10434('O', class_1802.field_8287)
                 .method_10429("has_netherite_scrap", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_22021}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.NECRON)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.NECRON)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.EPHEMERAL)
                 .method_10439("PGP")
@@ -83,7 +84,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('E', class_1802.field_8449)
                 .method_10434('B', class_1802.field_8894)
                 .method_10429("has_phantom_membrane", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8614}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.EPHEMERAL)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.EPHEMERAL)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.PRAYER)
                 .method_10439("GAG")
@@ -95,7 +96,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('U', class_1802.field_8288)
                 .method_10434('P', class_1802.field_8183)
                 .method_10429("has_totem", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8288}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.PRAYER)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.PRAYER)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.SHADOW_RAGE)
                 .method_10439("ESA")
@@ -110,7 +111,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('N', class_1802.field_22021)
                 .method_10434('P', class_1802.field_8634)
                 .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.SHADOW_RAGE)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SHADOW_RAGE)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.IMPLOSION)
                 .method_10439("TST")
@@ -122,7 +123,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('F', ModItems.FLASH)
                 .method_10434('C', class_1802.field_38746)
                 .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.IMPLOSION)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.IMPLOSION)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.ECLIPSE)
                 .method_10439("DND")
@@ -135,7 +136,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('C', class_1802.field_8301)
                 .method_10434('S', ModItems.SHADOW_CRYSTAL)
                 .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.ECLIPSE)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.ECLIPSE)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.SPECTER_FANG)
                 .method_10439("DSF")
@@ -149,7 +150,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('A', class_1802.field_27063)
                 .method_10434('N', class_1802.field_22021)
                 .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.SPECTER_FANG)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SPECTER_FANG)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.BLIGHTS_EMBRACE)
                 .method_10439("DSE")
@@ -163,7 +164,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('T', class_1802.field_22021)
                 .method_10434('U', class_1802.field_8288)
                 .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.BLIGHTS_EMBRACE)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.BLIGHTS_EMBRACE)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.SERAPHIM)
                 .method_10439("ESE")
@@ -176,7 +177,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('C', class_1802.field_38746)
                 .method_10434('I', class_1802.field_8255)
                 .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.SERAPHIM)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SERAPHIM)));
 
         class_2447.method_10437(class_7800.field_40642, ModItems.SHADOW_SCROLL)
                 .method_10439("BCI")
@@ -191,6 +192,6 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('E', class_1802.field_38746)
                 .method_10434('L', class_1802.field_8583)
                 .method_10429("has_echo_shard", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_38746}))
-                .method_17972(exporter, new class_2960(FabricRecipeProvider.method_36450(ModItems.SHADOW_SCROLL)));
+                .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SHADOW_SCROLL)));
     }
 }

@@ -68,6 +68,7 @@ public class DashKatanaWeapon extends class_1829 {
         }
 
         if (itemStack.method_7909() == ModItems.IMPLOSION) {
+            boolean invulnerable = player.method_5655();
             player.method_5684(true);
             world.method_8437(
                     player,
@@ -77,7 +78,7 @@ public class DashKatanaWeapon extends class_1829 {
                     ConfigManager.getConfigInstance().implosionExplosionStrength,
                     class_1937.class_7867.field_40888
             );
-            player.method_5684(false);
+            player.method_5684(invulnerable);
         }
 
         double step = 0.5;

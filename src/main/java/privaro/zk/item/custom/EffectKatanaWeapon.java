@@ -117,7 +117,7 @@ public class EffectKatanaWeapon extends class_1829 {
         SoundPlayer soundPlayer = new SoundPlayer();
         soundPlayer.playSound(world, player);
         itemStack.method_7956(durabilityUse, player, p -> p.method_20236(hand));
-        return super.method_7836(world, player, hand);
+        return class_1271.method_22427(itemStack);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class HealerKatanaWeapon extends class_1829 {
                         0.0, 0.0, 0.0);
             }
         }
-        if (player.method_6047().method_7909() == ModItems.SERAPHIM) {
+        if (itemStack.method_7909() == ModItems.SERAPHIM) {
             player.method_6092(new class_1293(class_1294.field_5898, effectTime, effectAmplifier));
             player.method_6092(new class_1293(class_1294.field_5907, effectTime, effectAmplifier));
             player.method_6092(new class_1293(ModEffects.INVULNERABILITY.comp_349(), ConfigManager.getConfigInstance().seraphimInvulnerabilityTime, effectAmplifier));

@@ -52,7 +52,7 @@ public class WallKatanaWeapon extends class_1829 {
 
         for (class_1309 entity : entities) {
             entity.method_5643(player.method_48923().method_48802(player), method_8020());
-            if (player.method_24518(ModItems.SPECTER_FANG)) {
+            if (itemStack.method_7909() == ModItems.SPECTER_FANG) {
                 class_243 knockbackVec = directionVec.method_1021(ConfigManager.getConfigInstance().specterFangKnockbackStrength);
                 entity.method_5762(knockbackVec.field_1352, knockbackVec.field_1351 + 0.1, knockbackVec.field_1350);
             }
