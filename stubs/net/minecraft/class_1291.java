@@ -5,10 +5,6 @@ public class class_1291 {
     protected class_1291(class_4081 category, int color) {
     }
 
-    public static class_1291 method_5569(int rawId) {
-        return class_7923.field_41174.method_10200(rawId);
-    }
-
     public boolean method_5561() {
         return false;
     }

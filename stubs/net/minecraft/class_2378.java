@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Registry (registry.Registry and SimpleRegistry): ids, raw ids and values.
+// Stand-in for Minecraft's Registry (registry.Registry and SimpleRegistry): ids and values.
 package net.minecraft;
 
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -10,11 +9,9 @@ import java.util.Map;
 public class class_2378<T> implements Iterable<T> {
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new IdentityHashMap<>();
-    private final Map<Integer, T> byRawId = new HashMap<>();
-    private int nextRawId;
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
-        registry.add(registry.nextRawId, id, value);
+        registry.add(id, value);
         return value;
     }
 
@@ -22,14 +19,12 @@ public class class_2378<T> implements Iterable<T> {
         return new class_6880.class_6883<>(method_10230(registry, id, value));
     }
 
-    void add(int rawId, class_2960 id, T value) {
+    void add(class_2960 id, T value) {
         if (byId.containsKey(id)) {
             throw new IllegalStateException("Adding duplicate key '" + id + "' to registry");
         }
         byId.put(id, value);
         ids.put(value, id);
-        byRawId.put(rawId, value);
-        nextRawId = Math.max(nextRawId, rawId + 1);
     }
 
     public class_2960 method_10221(T value) {
@@ -38,10 +33,6 @@ public class class_2378<T> implements Iterable<T> {
 
     public T method_10223(class_2960 id) {
         return byId.get(id);
-    }
-
-    public T method_10200(int rawId) {
-        return byRawId.get(rawId);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package privaro.zk.item.custom;
 
-import java.util.Objects;
-
-import net.minecraft.class_1291;
 import net.minecraft.class_1293;
+import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1687;
@@ -27,10 +25,10 @@ public class BlightWitherProjectile extends class_1687 {
             // Damage the entity that was hit
             class_1297 hitEntity = entityHitResult.method_17782();
             hitEntity.method_5643(this.method_48923().method_48831(), ConfigManager.getConfigInstance().blightsEmbraceProjectileDamage);
-            if (hitEntity instanceof class_1309) {
-                ((class_1309) hitEntity).method_6092(new class_1293(Objects.requireNonNull(class_1291.method_5569(20)), ConfigManager.getConfigInstance().blightsProjectileEmbraceEffectTime, ConfigManager.getConfigInstance().blightsEmbraceProjectileEffectAmplifier));
-                ((class_1309) hitEntity).method_6092(new class_1293(Objects.requireNonNull(class_1291.method_5569(18)), ConfigManager.getConfigInstance().blightsProjectileEmbraceEffectTime, ConfigManager.getConfigInstance().blightsEmbraceProjectileEffectAmplifier));
-                ((class_1309) hitEntity).method_6092(new class_1293(Objects.requireNonNull(class_1291.method_5569(2)), ConfigManager.getConfigInstance().blightsProjectileEmbraceEffectTime, ConfigManager.getConfigInstance().blightsEmbraceProjectileEffectAmplifier));
+            if (hitEntity instanceof class_1309 livingEntity) {
+                livingEntity.method_6092(new class_1293(class_1294.field_5920, ConfigManager.getConfigInstance().blightsProjectileEmbraceEffectTime, ConfigManager.getConfigInstance().blightsEmbraceProjectileEffectAmplifier));
+                livingEntity.method_6092(new class_1293(class_1294.field_5911, ConfigManager.getConfigInstance().blightsProjectileEmbraceEffectTime, ConfigManager.getConfigInstance().blightsEmbraceProjectileEffectAmplifier));
+                livingEntity.method_6092(new class_1293(class_1294.field_5909, ConfigManager.getConfigInstance().blightsProjectileEmbraceEffectTime, ConfigManager.getConfigInstance().blightsEmbraceProjectileEffectAmplifier));
             }
         }
     }
