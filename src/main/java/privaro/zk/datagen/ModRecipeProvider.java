@@ -5,7 +5,6 @@ import java.util.function.Consumer;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
 import net.minecraft.class_1802;
-import net.minecraft.class_1935;
 import net.minecraft.class_2066;
 import net.minecraft.class_2444;
 import net.minecraft.class_2447;
@@ -33,7 +32,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('I', class_1802.field_8371)
                 .method_10434('N', class_1802.field_8449)
                 .method_10434('Q', class_1802.field_20402)
-                .method_10429("has_iron_sword", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8371}))
+                .method_10429("has_iron_sword", class_2066.class_2068.method_8959(class_1802.field_8371))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.FLASH)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.AURA)
@@ -45,7 +44,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('F', class_1802.field_8814)
                 .method_10434('S', class_1802.field_8845)
                 .method_10434('B', class_1802.field_8894)
-                .method_10429("has_golden_sword", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8845}))
+                .method_10429("has_golden_sword", class_2066.class_2068.method_8959(class_1802.field_8845))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.AURA)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.GHOST_FURY)
@@ -57,7 +56,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('E', class_1802.field_8449)
                 .method_10434('N', class_1802.field_8301)
                 .method_10434('S', class_1802.field_22016)
-                .method_10429("has_end_crystal", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8301}))
+                .method_10429("has_end_crystal", class_2066.class_2068.method_8959(class_1802.field_8301))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.GHOST_FURY)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.NECRON)
@@ -72,7 +71,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('B', class_1802.field_8183)
                 .method_10434('W', class_1802.field_8528)
                 .method_10434('O', class_1802.field_8287)
-                .method_10429("has_netherite_scrap", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_22021}))
+                .method_10429("has_netherite_scrap", class_2066.class_2068.method_8959(class_1802.field_22021))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.NECRON)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.EPHEMERAL)
@@ -83,7 +82,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('G', class_1802.field_8070)
                 .method_10434('E', class_1802.field_8449)
                 .method_10434('B', class_1802.field_8894)
-                .method_10429("has_phantom_membrane", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8614}))
+                .method_10429("has_phantom_membrane", class_2066.class_2068.method_8959(class_1802.field_8614))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.EPHEMERAL)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.PRAYER)
@@ -95,7 +94,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('B', class_1802.field_8494)
                 .method_10434('U', class_1802.field_8288)
                 .method_10434('P', class_1802.field_8183)
-                .method_10429("has_totem", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_8288}))
+                .method_10429("has_totem", class_2066.class_2068.method_8959(class_1802.field_8288))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.PRAYER)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.SHADOW_RAGE)
@@ -110,7 +109,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('B', class_1802.field_8894)
                 .method_10434('N', class_1802.field_22021)
                 .method_10434('P', class_1802.field_8634)
-                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
+                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(ModItems.SHADOW_CRYSTAL))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SHADOW_RAGE)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.IMPLOSION)
@@ -122,7 +121,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('E', class_1802.field_8301)
                 .method_10434('F', ModItems.FLASH)
                 .method_10434('C', class_1802.field_38746)
-                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
+                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(ModItems.SHADOW_CRYSTAL))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.IMPLOSION)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.ECLIPSE)
@@ -135,7 +134,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('A', ModItems.AURA)
                 .method_10434('C', class_1802.field_8301)
                 .method_10434('S', ModItems.SHADOW_CRYSTAL)
-                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
+                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(ModItems.SHADOW_CRYSTAL))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.ECLIPSE)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.SPECTER_FANG)
@@ -149,7 +148,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('P', ModItems.EPHEMERAL)
                 .method_10434('A', class_1802.field_27063)
                 .method_10434('N', class_1802.field_22021)
-                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
+                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(ModItems.SHADOW_CRYSTAL))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SPECTER_FANG)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.BLIGHTS_EMBRACE)
@@ -163,7 +162,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('N', ModItems.NECRON)
                 .method_10434('T', class_1802.field_22021)
                 .method_10434('U', class_1802.field_8288)
-                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
+                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(ModItems.SHADOW_CRYSTAL))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.BLIGHTS_EMBRACE)));
 
         class_2447.method_10437(class_7800.field_40639, ModItems.SERAPHIM)
@@ -176,7 +175,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('P', ModItems.PRAYER)
                 .method_10434('C', class_1802.field_38746)
                 .method_10434('I', class_1802.field_8255)
-                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(new class_1935[]{ModItems.SHADOW_CRYSTAL}))
+                .method_10429("has_shadow_crystal", class_2066.class_2068.method_8959(ModItems.SHADOW_CRYSTAL))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SERAPHIM)));
 
         class_2447.method_10437(class_7800.field_40642, ModItems.SHADOW_SCROLL)
@@ -191,7 +190,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10434('G', class_1802.field_8054)
                 .method_10434('E', class_1802.field_38746)
                 .method_10434('L', class_1802.field_8583)
-                .method_10429("has_echo_shard", class_2066.class_2068.method_8959(new class_1935[]{class_1802.field_38746}))
+                .method_10429("has_echo_shard", class_2066.class_2068.method_8959(class_1802.field_38746))
                 .method_17972(exporter, new class_2960(PrivaRo.MOD_ID, FabricRecipeProvider.method_36450(ModItems.SHADOW_SCROLL)));
     }
 }
