@@ -9,7 +9,9 @@ import me.shedaniel.clothconfig2.api.ConfigEntryBuilder;
 import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
-@Config(name = "privaro")
+import privaro.zk.PrivaRo;
+
+@Config(name = PrivaRo.MOD_ID)
 public class ModConfigs implements ConfigData {
 
     public int kunaiDamage = 6;

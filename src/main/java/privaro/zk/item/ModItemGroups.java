@@ -17,7 +17,7 @@ public class ModItemGroups {
 
     }
 
-    public static final class_1761 ZOOM_KATANAS_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960("privaro", "katana"), FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup.katana")).method_47320(() ->
+    public static final class_1761 ZOOM_KATANAS_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960(PrivaRo.MOD_ID, "katana"), FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup.katana")).method_47320(() ->
              new class_1799(ModItems.FLASH)).method_47317((displayContext, entries) -> {
                 entries.method_45421(ModItems.AURA);
                 entries.method_45421(ModItems.EPHEMERAL);

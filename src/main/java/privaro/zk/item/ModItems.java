@@ -22,7 +22,7 @@ import privaro.zk.item.custom.WallKatanaWeapon;
 
 public class ModItems {
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("privaro", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(PrivaRo.MOD_ID, name), item);
     }
 
     public static void registerModItems() {
