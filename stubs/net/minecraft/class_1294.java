@@ -22,7 +22,6 @@ public class class_1294 {
     public static final class_1291 field_5912 = register("glowing", new class_1291(class_4081.field_18273, 0x94A061));
 
     private static class_1291 register(String id, class_1291 effect) {
-        class_7923.field_41174.add(new class_2960(id), effect);
-        return effect;
+        return class_2378.method_10230(class_7923.field_41174, new class_2960(id), effect);
     }
 }

@@ -11,20 +11,16 @@ public class class_2378<T> implements Iterable<T> {
     private final Map<T, class_2960> ids = new IdentityHashMap<>();
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
-        registry.add(id, value);
+        if (registry.byId.containsKey(id)) {
+            throw new IllegalStateException("Adding duplicate key '" + id + "' to registry");
+        }
+        registry.byId.put(id, value);
+        registry.ids.put(value, id);
         return value;
     }
 
     public static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T value) {
         return new class_6880.class_6883<>(method_10230(registry, id, value));
-    }
-
-    void add(class_2960 id, T value) {
-        if (byId.containsKey(id)) {
-            throw new IllegalStateException("Adding duplicate key '" + id + "' to registry");
-        }
-        byId.put(id, value);
-        ids.put(value, id);
     }
 
     public class_2960 method_10221(T value) {
