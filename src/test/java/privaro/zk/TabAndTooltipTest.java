@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.class_2561;
+
 class TabAndTooltipTest {
 
     @Test
@@ -30,5 +32,9 @@ class TabAndTooltipTest {
             String shown = game.run("hold " + item, "tooltip");
             assertFalse(shown.contains("item.privaro") || shown.contains("tooltip.privaro"), shown);
         }
+        // drawing the tooltip leaves a stack renamed in an anvil as it is
+        game.run("hold shadowrage");
+        game.host.player.method_6047().method_7977(class_2561.method_30163("Moonlight"));
+        assertEquals("Moonlight", game.run("tooltip").lines().skip(1).findFirst().orElseThrow());
     }
 }

@@ -112,6 +112,15 @@ public class AssassinKatanaWeapon extends class_1829 {
     }
 
     @Override
+    public class_2561 method_7864(class_1799 itemStack){
+        if(itemStack.method_7909() == ModItems.SHADOW_RAGE){
+            return class_2561.method_43471("item.privaro.shadowrage.name")
+                    .method_27695(class_124.field_1075, class_124.field_1067);
+        }
+        return super.method_7864(itemStack);
+    }
+
+    @Override
     public void method_7851(class_1799 itemStack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context){
         if(itemStack.method_7909() == ModItems.GHOST_FURY){
             tooltip.add(class_2561.method_43471("tooltip.privaro.ghostfury.tooltip"));
@@ -119,8 +128,6 @@ public class AssassinKatanaWeapon extends class_1829 {
 
         if(itemStack.method_7909() == ModItems.SHADOW_RAGE){
 
-            itemStack.method_7977(class_2561.method_43471("item.privaro.shadowrage.name")
-                    .method_27695(class_124.field_1075, class_124.field_1067));
             tooltip.add(class_2561.method_43471("tooltip.privaro.shadowrage.tooltip")
                     .method_27695(class_124.field_1075, class_124.field_1056));
         }

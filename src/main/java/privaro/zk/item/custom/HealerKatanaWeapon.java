@@ -100,13 +100,20 @@ public class HealerKatanaWeapon extends class_1829 {
     }
 
     @Override
+    public class_2561 method_7864(class_1799 itemStack) {
+        if (itemStack.method_7909() == ModItems.SERAPHIM) {
+            return class_2561.method_43471("item.privaro.seraphim.name").method_27695(class_124.field_1075, class_124.field_1067);
+        }
+        return super.method_7864(itemStack);
+    }
+
+    @Override
     public void method_7851(class_1799 itemStack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         if (itemStack.method_7909() == ModItems.PRAYER) {
             tooltip.add(class_2561.method_43471("tooltip.privaro.prayer.tooltip"));
         }
 
         if (itemStack.method_7909() == ModItems.SERAPHIM) {
-            itemStack.method_7977(class_2561.method_43471("item.privaro.seraphim.name").method_27695(class_124.field_1075, class_124.field_1067));
             tooltip.add(class_2561.method_43471("tooltip.privaro.seraphim.tooltip").method_27695(class_124.field_1075, class_124.field_1056));
         }
         super.method_7851(itemStack, world, tooltip, context);
