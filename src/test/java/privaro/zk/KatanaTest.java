@@ -44,8 +44,8 @@ class KatanaTest {
     void eclipseStrikesTheInnerRingThenTheOuterOne() throws Exception {
         Game game = new Game();
         game.run("spawn ninja 0 0 1", "spawn zombie 0 0 3", "hold eclipse", "use");
-        assertEquals(70 - 7 - 14, game.mob("privaro:ninja").method_6032());
-        assertEquals(20 - 14, game.mob("minecraft:zombie").method_6032());
+        assertEquals(70 - 14 - 7, game.mob("privaro:ninja").method_6032());
+        assertEquals(20 - 7, game.mob("minecraft:zombie").method_6032());
         assertEquals(10, game.host.player.method_6112(class_1294.field_5909).method_5584());
         assertEquals(25, game.host.player.method_7357().remaining(ModItems.ECLIPSE));
     }

@@ -63,7 +63,7 @@ public class AuraKatanaWeapon extends class_1829 {
         return class_1271.method_22427(itemStack);
     }
 
-    public void attack(class_1937 world, class_1657 player, int range, boolean singleDamage){
+    public void attack(class_1937 world, class_1657 player, int range, boolean doubleDamage){
         player.method_7357().method_7906(this, cooldown);
         class_243 playerPos = player.method_19538();
         class_238 box = new class_238(playerPos.method_1031(-range, -range, -range), playerPos.method_1031(range, range, range));
@@ -91,10 +91,10 @@ public class AuraKatanaWeapon extends class_1829 {
         }
 
         for (class_1309 entity : entities) {
-            if(!singleDamage) {
+            if(doubleDamage) {
                 entity.method_5643(player.method_48923().method_48802(player), this.method_8020() * 2);
             }
-            if(singleDamage) {
+            if(!doubleDamage) {
                 entity.method_5643(player.method_48923().method_48802(player), this.method_8020());
             }
             double mobX = entity.method_23317();
