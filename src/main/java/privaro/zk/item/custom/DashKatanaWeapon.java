@@ -67,7 +67,7 @@ public class DashKatanaWeapon extends class_1829 {
             newPos = newPos.method_1020(direction.method_1021(2.0));
         }
 
-        if (itemStack.method_7909() == ModItems.IMPLOSION) {
+        if (!world.field_9236 && itemStack.method_7909() == ModItems.IMPLOSION) {
             boolean invulnerable = player.method_5655();
             player.method_5684(true);
             world.method_8437(

@@ -84,7 +84,7 @@ public class WallKatanaWeapon extends class_1829 {
         itemStack.method_7956(durabilityUse, player, p -> p.method_20236(hand));
         player.method_7357().method_7906(this, cooldown);
 
-        if (itemStack.method_7909() == ModItems.SPECTER_FANG) {
+        if (!world.field_9236 && itemStack.method_7909() == ModItems.SPECTER_FANG) {
             class_243 playerPos = player.method_19538();
             class_243 playerDirection = player.method_5828(1F);
             class_243 explosionPos = playerPos.method_1019(playerDirection.method_1021(range));
