@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (entity.LivingEntity): health from default attributes, damage and death, status effects, hands.
+// Stand-in for Minecraft's LivingEntity (entity.LivingEntity): health from default attributes, damage and death, status effects, hands, saved data.
 package net.minecraft;
 
 import java.util.Collection;
@@ -64,6 +64,13 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public void method_6078(class_1282 source) {
+    }
+
+    // the world is never saved, so only subclasses write and read data of their own
+    public void method_5652(class_2487 nbt) {
+    }
+
+    public void method_5749(class_2487 nbt) {
     }
 
     public boolean method_6092(class_1293 effect) {

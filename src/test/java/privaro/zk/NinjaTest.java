@@ -12,6 +12,10 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
+
+import privaro.zk.entity.ModEntities;
+import privaro.zk.entity.custom.NinjaEntity;
 
 class NinjaTest {
     // the boss's blade does nothing here, so what hurts the player is its kunai
@@ -36,6 +40,12 @@ class NinjaTest {
         assertEquals(0, ninja.method_19538().method_1022(new class_243(-1, 0, 0)), 1e-9);
         game.run("tick 30");
         assertEquals(3, game.all("privaro:ninja", class_1309.class).size());
+        // a clone saved with its chunk comes back as a clone
+        class_2487 nbt = new class_2487();
+        game.all("privaro:ninja", class_1309.class).get(1).method_5652(nbt);
+        NinjaEntity reloaded = new NinjaEntity(ModEntities.NINJA, game.host.world);
+        reloaded.method_5749(nbt);
+        game.host.world.method_8649(reloaded);
         game.run("config \"Clone Natural Despawn Time (in ticks, int)\" 5", "tick 5");
         assertEquals(List.of(ninja), game.all("privaro:ninja", class_1309.class));
     }

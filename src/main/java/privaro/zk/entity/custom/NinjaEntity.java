@@ -11,6 +11,7 @@ import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
@@ -111,5 +112,19 @@ public class NinjaEntity extends class_1588 {
         if (!isClone && !this.method_37908().method_8608()) {
             this.method_5706(ModItems.SHADOW_CRYSTAL);
         }
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("IsClone", isClone);
+        nbt.method_10556("DrankPotion", drankPotion);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        isClone = nbt.method_10577("IsClone");
+        drankPotion = nbt.method_10577("DrankPotion");
     }
 }
