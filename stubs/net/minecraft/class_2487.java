@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_2487 {
-    private final Map<String, Object> values = new HashMap<>();
+    private final Map<String, Boolean> values = new HashMap<>();
 
     public void method_10556(String key, boolean value) {
         values.put(key, value);
     }
 
     public boolean method_10577(String key) {
-        return Boolean.TRUE.equals(values.get(key));
+        return values.getOrDefault(key, false);
     }
 }
